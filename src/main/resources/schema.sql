@@ -1,4 +1,3 @@
--- Tables the three reports read, each keyed by the code its generator is given.
 CREATE TABLE IF NOT EXISTS ordenCompra (codigo text PRIMARY KEY, proveedor text);
 CREATE TABLE IF NOT EXISTS controlEmision (codigo text PRIMARY KEY, placa text);
 CREATE TABLE IF NOT EXISTS solicitudCvp (codigo text PRIMARY KEY, solicitante text);

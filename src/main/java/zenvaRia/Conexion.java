@@ -4,10 +4,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 
-/**
- * Opens the PostgreSQL connection the reports are filled from; the system properties db.url,
- * db.user and db.password override the defaults, which point at this machine.
- */
+/** Opens the reports' PostgreSQL connection; the README lists its settings. */
 public class Conexion {
 
     public static Connection getPosgresConnection() throws SQLException {

@@ -16,7 +16,6 @@ public class JasperReport {
     public static void main(String[] args) throws JRException, SQLException, IOException {    
         JasperPrint reporteLeno;      
         byte[] vectorReporte;
-        // If filling fails, null is returned and PDF export then fails.
         reporteLeno = ReportGenerator.generarReporteSolicitudCvp(args);
         
         vectorReporte = JasperExportManager.exportReportToPdf(reporteLeno);

@@ -35,11 +35,11 @@ public class ReportGenerator {
             return reporteLleno;
             
         } catch (JRException ex) {
-            // A JRException is logged and swallowed, so callers get null instead of an exception;
+            // A JRException is logged and rethrown as the cause of an SQLException;
             // only SQLException propagates.
             Logger.getLogger(ReportGenerator.class.getName()).log(Level.SEVERE, null, ex);
+            throw new SQLException(ex);
         }
-        return null;
     }
     
     public static JasperPrint generarReporteControlEmision(String[] parametro) throws SQLException{        
@@ -54,8 +54,8 @@ public class ReportGenerator {
             
         } catch (JRException ex) {
             Logger.getLogger(ReportGenerator.class.getName()).log(Level.SEVERE, null, ex);
+            throw new SQLException(ex);
         }
-        return null;
     }
     
     public static JasperPrint generarReporteSolicitudCvp(String[] parametro) throws SQLException{         
@@ -70,7 +70,7 @@ public class ReportGenerator {
             
         } catch (JRException ex) {
             Logger.getLogger(ReportGenerator.class.getName()).log(Level.SEVERE, null, ex);
+            throw new SQLException(ex);
         }
-        return null;
     }
 }

@@ -1,10 +1,13 @@
 package zenvaRia;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperPrint;
@@ -40,8 +43,15 @@ class ReportGeneratorTest {
 
     @Test
     void solicitudCvp() throws Exception {
-        assertTrue(muestra(ReportGenerator.generarReporteSolicitudCvp(
-                fila("solicitudCvp", "CVP-1", "Ana Ruiz")), "CVP-1 Ana Ruiz"));
+        String[] argumentos = fila("solicitudCvp", "CVP-1", "Ana Ruiz");
+        assertTrue(muestra(ReportGenerator.generarReporteSolicitudCvp(argumentos), "CVP-1 Ana Ruiz"));
+        File reporte = new File(ReportGenerator.REPORTE_SOLICITUD_CVP), aparte = new File("aparte");
+        reporte.renameTo(aparte);
+        try {
+            assertThrows(SQLException.class, () -> ReportGenerator.generarReporteSolicitudCvp(argumentos));
+        } finally {
+            aparte.renameTo(reporte);
+        }
     }
 
     @Test
