@@ -14,11 +14,11 @@ import net.sf.jasperreports.engine.JasperPrint;
 public class JasperReport {
     
     public static void main(String[] args) throws JRException, SQLException, IOException {    
-        JasperPrint reporteLeno;      
+        JasperPrint reporteLleno;      
         byte[] vectorReporte;
-        reporteLeno = ReportGenerator.generarReporteSolicitudCvp(args);
+        reporteLleno = ReportGenerator.generarReporteSolicitudCvp(args);
         
-        vectorReporte = JasperExportManager.exportReportToPdf(reporteLeno);
+        vectorReporte = JasperExportManager.exportReportToPdf(reporteLleno);
         System.out.write(vectorReporte);
     }
 }
